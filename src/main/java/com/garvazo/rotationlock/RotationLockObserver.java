@@ -37,7 +37,7 @@ class RotationLockObserver extends ContentObserver {
         super.onChange(selfChange, uri);
         boolean isWritable = true;
         // if SDK version >= 6.0 then check for write permission
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Settings.System.canWrite exists only from API 23; below that the write permission is
             // granted at install, so isWritable stays true.
             isWritable = Settings.System.canWrite(context);
